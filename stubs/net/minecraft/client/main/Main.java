@@ -29,15 +29,16 @@ public class Main {
 
 		class_310 client = new class_310();
 		class_746 player = new class_746();
+		class_638 world = new class_638();
 		Scanner input = new Scanner(System.in);
 		for (int tick = 1; input.hasNextLine(); tick++) {
 			// Each line sets the whole state of its tick: what it doesn't name is off or empty.
 			List<String> words = List.of(input.nextLine().split(" "));
 			boolean menu = words.contains("menu");
 			client.field_1724 = menu ? null : player;
-			client.field_1687 = menu ? null : new class_638();
+			client.field_1687 = menu ? null : world;
 			client.field_1755 = words.contains("screen") ? new class_437() : null;
-			class_304.hold(32, words.contains("jump"));
+			class_304.hold(client.field_1690.field_1903.code, words.contains("jump"));
 			player.onGround = words.contains("ground");
 			player.chest = class_1799.EMPTY;
 			for (String word : words) {
